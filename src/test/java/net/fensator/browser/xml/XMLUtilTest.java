@@ -9,66 +9,48 @@ import org.junit.Test;
 
 public class XMLUtilTest {
 
-  private static Element root(Object... children) {
-    Element root = new Element().createElement(null, "root");
-    for (Object c : children) {
-      if (c instanceof String) root.addChild(Node.TEXT, c);
-      else root.addChild(Node.ELEMENT, c);
-    }
-    return root;
-  }
+  private final Element root = new Element();
 
   @Test
-  public void elementTextContentJoinsStringAndTextNodeChildren() {
-    assertEquals("a b", XMLUtil.getElementTextContent(root("a", new TextNode(" "), "b")));
-  }
-
-  @Test
-  public void elementTextContentIsNullForNullChildlessOrMarkup() {
+  public void elementTextContent() {
     assertNull(XMLUtil.getElementTextContent(null));
-    assertNull(XMLUtil.getElementTextContent(root()));
-    Element mixed = root("a");
-    XMLUtil.createAndAppend(mixed, "b");
-    assertNull(XMLUtil.getElementTextContent(mixed));
+    assertNull(XMLUtil.getElementTextContent(root));
+    root.addChild(Node.TEXT, "a");
+    root.addChild(Node.ELEMENT, new TextNode("b"));
+    assertEquals("ab", XMLUtil.getElementTextContent(root));
+    XMLUtil.createAndAppend(root, "c");
+    assertNull(XMLUtil.getElementTextContent(root));
   }
 
   @Test
-  public void elementsByNameMatchExactNameInOrder() {
-    Element e = root("text");
-    Element first = XMLUtil.createAndAppend(e, "item");
-    XMLUtil.createAndAppend(e, "Item");
-    XMLUtil.createAndAppend(e, "other");
-    Element second = XMLUtil.createAndAppend(e, "item");
-    assertArrayEquals(new Element[] {first, second}, XMLUtil.getElementsByName(e, "item"));
-    assertNull(XMLUtil.getElementsByName(e, "none"));
+  public void elementsByName() {
+    Element first = XMLUtil.createAndAppend(root, "item");
+    XMLUtil.createAndAppend(root, "Item");
+    root.addChild(Node.TEXT, "t");
+    Element second = XMLUtil.createAndAppend(root, "item");
+    assertArrayEquals(new Element[] {first, second}, XMLUtil.getElementsByName(root, "item"));
+    assertNull(XMLUtil.getElementsByName(root, "none"));
   }
 
   @Test
-  public void createAndAppendAddsLastChildWithNullNamespace() {
-    Element parent = root("a", new TextNode("b"));
-    Element child = XMLUtil.createAndAppend(parent, "c");
-    assertEquals(3, parent.getChildCount());
-    assertSame(child, parent.getChild(2));
+  public void createAndAppend() {
+    root.addChild(Node.TEXT, "a");
+    Element child = XMLUtil.createAndAppend(root, "c");
+    assertSame(child, root.getChild(1));
     assertEquals("c", child.getName());
     assertNull(child.getNamespace());
     assertNull(XMLUtil.createAndAppend(null, "c"));
-    assertNull(XMLUtil.createAndAppend(parent, null));
-    assertEquals(3, parent.getChildCount());
+    assertNull(XMLUtil.createAndAppend(root, null));
+    assertEquals(2, root.getChildCount());
   }
 
   @Test
-  public void allTextSkipsElementChildren() {
-    Element e = root("a", new TextNode("b"));
-    XMLUtil.createAndAppend(e, "x");
-    e.addChild(Node.TEXT, "c");
-    assertEquals("abc", XMLUtil.getAllText(e));
-  }
-
-  @Test
-  public void allTextIsEmptyWithoutTextAndNullWithoutChildren() {
-    Element e = root();
-    assertNull(XMLUtil.getAllText(e));
-    XMLUtil.createAndAppend(e, "x");
-    assertEquals("", XMLUtil.getAllText(e));
+  public void allText() {
+    assertNull(XMLUtil.getAllText(root));
+    XMLUtil.createAndAppend(root, "x");
+    assertEquals("", XMLUtil.getAllText(root));
+    root.addChild(Node.TEXT, "a");
+    root.addChild(Node.ELEMENT, new TextNode("b"));
+    assertEquals("ab", XMLUtil.getAllText(root));
   }
 }
