@@ -31,8 +31,8 @@ public final class XMLUtil {
       for ( int i=0; i<count; i++ ) {
   if ( (ch = e.getChild(i)) instanceof String ) 
     sb.append( (String)ch );
-  else if ( ch instanceof org.kxml2_orig.kdom.TextNode )
-    sb.append( ((org.kxml2_orig.kdom.TextNode)ch).getText() );
+  else if ( ch instanceof TextNode )
+    sb.append( ((TextNode)ch).getText() );
   else {
     //  error: content is not allowed
     valid = false;
@@ -115,8 +115,8 @@ public final class XMLUtil {
   ch = parent.getChild(i);
   if ( ch instanceof String ) 
     sb.append( (String)ch );
-  else if ( ch instanceof org.kxml2_orig.kdom.TextNode )
-    sb.append( ((org.kxml2_orig.kdom.TextNode)ch).getText() );
+  else if ( ch instanceof TextNode )
+    sb.append( ((TextNode)ch).getText() );
       }
       // If there are children but none hold text, the result is "" rather than null.
       content = sb.toString();
