@@ -92,7 +92,7 @@ public final class XMLUtil {
       child = parent.createElement(null, tagName);
 
       //  add as last element
-      parent.addChild(2, child);
+      parent.addChild(Element.ELEMENT, child);
 
     }
     return child;
